@@ -1,0 +1,16 @@
+package plugins.channel;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps this annotation readable through reflection while the app runs.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ChannelName {
+
+  /**
+   * Holds the channel name given where the annotation is applied.
+   */
+  String value();
+}
