@@ -1,0 +1,7 @@
+package pathprovider;
+
+import messaging.ValueCodec;
+
+public class PathProviderCodec extends ValueCodec {
+  public static final PathProviderCodec INSTANCE = new PathProviderCodec();
+}
