@@ -40,6 +40,11 @@ public final class MutableDataWrapper {
   }
 
   @Override
+  public int hashCode() {
+    return 31 * tree.hashCode() + keyPath.hashCode();
+  }
+
+  @Override
   public String toString() {
     NodeKey finalSegment = keyPath.lastKey();
     String finalSegmentString = finalSegment != null ? finalSegment.name : "<none>";

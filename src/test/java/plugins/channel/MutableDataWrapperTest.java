@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import core.DataPath;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -30,6 +32,8 @@ public class MutableDataWrapperTest {
   public void wrappersAreEqualOverEqualTrees() {
     MutableDataWrapper wrapper = new MutableDataWrapper(new DataNode(USER));
     assertEquals(wrapper, new MutableDataWrapper(new DataNode(Map.copyOf(USER))));
+    assertTrue(new HashSet<>(Set.of(wrapper))
+        .contains(new MutableDataWrapper(new DataNode(Map.copyOf(USER)))));
     assertNotEquals(wrapper, new MutableDataWrapper(new DataNode(Map.of("name", "Bo"))));
   }
 
