@@ -1,6 +1,6 @@
 package plugins.channel;
 
-import com.google.android.gms.common.internal.C_2;
+import com.google.android.gms.common.internal.TaggedValue;
 
 import core.DataPath;
 import core.Validation;
@@ -13,18 +13,18 @@ import snapshot.NodeKey;
  */
 public final class MutableDataWrapper {
 
-  public final C_2 tree;
+  public final TaggedValue tree;
   public final DataPath keyPath;
 
   /**
    * keyPath is always the empty path, so the wrapper starts at the tree's root.
    */
   public MutableDataWrapper(DataNode data) {
-    tree = new C_2(data, 13);
+    tree = new TaggedValue(data, 13);
     keyPath = new DataPath("");
     // The root value is validated once at construction, so an invalid value fails here rather than
     // at first use.
-    Validation.validateValue(keyPath, ((DataNode) tree.b).childAt(keyPath).getValue());
+    Validation.validateValue(keyPath, ((DataNode) tree.value).childAt(keyPath).getValue());
   }
 
   /**
@@ -49,6 +49,6 @@ public final class MutableDataWrapper {
     NodeKey finalSegment = keyPath.lastKey();
     String finalSegmentString = finalSegment != null ? finalSegment.name : "<none>";
     return "MutableData { key = " + finalSegmentString + ", value = "
-        + ((DataNode) tree.b).toValue(true) + " }";
+        + ((DataNode) tree.value).toValue(true) + " }";
   }
 }
