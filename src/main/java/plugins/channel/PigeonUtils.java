@@ -389,8 +389,7 @@ public abstract class PigeonUtils {
     BackgroundTaskQueue taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""),
+            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
             ImagePickerCodec.INSTANCE,
             taskQueue,
             19)
@@ -398,8 +397,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""),
+            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos",
             ImagePickerCodec.INSTANCE,
             taskQueue,
             19)
@@ -407,15 +405,13 @@ public abstract class PigeonUtils {
     // pickMedia is built without a task queue, unlike its neighbours.
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""),
+            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia",
             ImagePickerCodec.INSTANCE)
         .setHandler(api != null ? new ImagePickerHandler(api, 2) : null);
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", ""),
+            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults",
             ImagePickerCodec.INSTANCE,
             taskQueue,
             19)
@@ -430,8 +426,7 @@ public abstract class PigeonUtils {
     BackgroundTaskQueue taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
@@ -439,8 +434,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
@@ -448,8 +442,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
@@ -457,8 +450,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
@@ -466,8 +458,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
@@ -475,8 +466,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
@@ -484,8 +474,7 @@ public abstract class PigeonUtils {
     taskQueue = binaryMessenger.createTaskQueue();
     new MessageChannel(
             binaryMessenger,
-            com.google.android.gms.internal.auth.a_2.q(
-                "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""),
+            "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths",
             PathProviderCodec.INSTANCE,
             taskQueue,
             19)
