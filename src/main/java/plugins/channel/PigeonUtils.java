@@ -234,9 +234,9 @@ public abstract class PigeonUtils {
   }
 
   /**
-   * Joins all five arguments in order, despite the method name.
+   * Joins all five arguments in order.
    */
-  public static StringBuilder concatFour(String s, String s2, String s3, String s4, String s5) {
+  public static StringBuilder concatFive(String s, String s2, String s3, String s4, String s5) {
     return new StringBuilder(s)
         .append(s2)
         .append(s3)
@@ -245,12 +245,13 @@ public abstract class PigeonUtils {
   }
 
   /**
-   * Writes two entries: i under s, and s3 under s2. If s equals s2, the second put overwrites the
-   * first.
+   * Writes two entries: intValue under intKey, and stringValue under stringKey. If intKey equals
+   * stringKey, the second put overwrites the first.
    */
-  public static void putEntries(int i, HashMap map, String s, String s2, String s3) {
-    map.put(s, i);
-    map.put(s2, s3);
+  public static void putEntries(
+      int intValue, HashMap map, String intKey, String stringKey, String stringValue) {
+    map.put(intKey, intValue);
+    map.put(stringKey, stringValue);
   }
 
   /**

@@ -61,7 +61,7 @@ public class PigeonUtilsTest {
     assertEquals("w=2, h=5", PigeonUtils.newBuilderWithTwoInts("w=", 2, ", h=", 5, "").toString());
     assertEquals("t=9000000000s",
         PigeonUtils.newBuilderWithLong("t=", 9000000000L, "s").toString());
-    assertEquals("abcde", PigeonUtils.concatFour("a", "b", "c", "d", "e").toString());
+    assertEquals("abcde", PigeonUtils.concatFive("a", "b", "c", "d", "e").toString());
   }
 
   @Test
