@@ -21,6 +21,7 @@ import imagepicker.ImagePickerHandler;
 import imagepicker.ImagePickerHostApi;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import messaging.Messenger;
 import messaging.ValueCodec;
@@ -100,9 +101,8 @@ public abstract class PigeonUtils {
    * Stores wall-clock milliseconds under key, replacing any earlier value for that key.
    */
   public static void putCurrentTime(WallClock clock, Bundle bundle, String key) {
-    // This call exists only for its null check: a null clock throws NullPointerException before
-    // the bundle is written.
-    clock.getClass();
+    // A null clock throws NullPointerException before the bundle is written.
+    Objects.requireNonNull(clock);
     bundle.putLong(key, System.currentTimeMillis());
   }
 
